@@ -1,0 +1,53 @@
+package oracle.rc.asadapter.connection;
+
+public interface AppServerConnection {
+
+  /**
+   * The deprecated presentation methods below go through getPresentationManager() in the shown
+   * implementation.
+   */
+  public AppServerProvider getAppServerProvider();
+
+  @Deprecated
+  public <T> Presentation<T> getPresentation(PresentationType<T> type);
+
+  public <T> boolean containsPresentation(PresentationType<T> type);
+
+  @Deprecated
+  public PresentationType<?>[] getPresentationTypes();
+
+  @Deprecated
+  public void testPresentation(PresentationType type);
+
+  @Deprecated
+  public <T> void releasePresentation(Presentation<T> presentation);
+
+  public void addConnectionListener(AsAdapterListener listener);
+
+  public void removeConnectionListener(AsAdapterListener listener);
+
+  public PresentationManager getPresentationManager();
+
+  /**
+   * Dispatch compares event types with ==, so senders must pass these exact objects rather than
+   * equal strings.
+   */
+  public static final Object EVENT_APPSERVER_PROVIDER_CHANGED = initEventAppServerProviderChanged();
+
+  static Object initEventAppServerProviderChanged() {
+    return "AppServerConnection.APPSERVER_PROVIDER_CHANGED";
+  }
+
+  public static final Object EVENT_PRESENTATION_CREATED = initEventPresentationCreated();
+
+  static Object initEventPresentationCreated() {
+    return "AppServerConnection.PRESENTATION_CREATED";
+  }
+
+  public static final Object EVENT_PRESENTATION_RELEASED = initEventPresentationReleased();
+
+  static Object initEventPresentationReleased() {
+    return "AppServerConnection.PRESENTATION_RELEASED";
+  }
+
+}

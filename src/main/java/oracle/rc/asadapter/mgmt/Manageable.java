@@ -1,0 +1,10 @@
+package oracle.rc.asadapter.mgmt;
+
+/**
+ * Marker interface for objects that can be managed.
+ * 
+ * 
+ */
+public interface Manageable {
+
+}

@@ -1,0 +1,85 @@
+package oracle.rc.asadapter.resource;
+
+import java.net.URL;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+import oracle.adf.rc.resource.AbstractResourceType;
+import oracle.adf.rc.resource.Resource;
+import oracle.adf.rc.resource.ResourceType;
+import oracle.rc.asadapter.RcAsAdapter;
+
+/**
+ * AppServerResourceType describes the Resource Catalog type of 
+ * {@linkplain AppServerResource}.
+ * 
+ * 
+ */
+public class AppServerResourceType extends AbstractResourceType
+                                   implements ResourceType, Comparable {
+
+  // ---------------------------
+  // STATIC VARIABLES
+  // ---------------------------
+  static final String ID = AppServerResourceType.class.getName();
+  /**
+   * The resource bundle name is the adapter class name, so the label keys resolve against that
+   * bundle.
+   */
+  static final String BUNDLE = RcAsAdapter.class.getName();
+
+  public AppServerResourceType() {
+    // Indexes 7 to 10 fetch the name key, description key and icon paths from RcAsAdapter; a
+    // missing icon becomes null.
+    this(ID, 
+         BUNDLE, 
+         RcAsAdapter.getString(7),
+         RcAsAdapter.getString(8),
+         loadIcon(RcAsAdapter.getString(9)),
+         loadIcon(RcAsAdapter.getString(10)));
+  }
+
+  protected AppServerResourceType(String id, String resBundle, String nameKey,
+                               String descKey, Icon smallIcon, Icon largeIcon) {
+    super(id, resBundle, nameKey, descKey, smallIcon, largeIcon);
+  }
+
+  // ---------------------------
+  // STATIC METHODS
+  // ---------------------------
+  protected static Icon loadIcon(String path) {
+    // Resolved through the context class loader, so the image must be visible to the current
+    // thread's loader.
+    URL url =
+      Thread.currentThread().getContextClassLoader().getResource(path);
+    if (url != null) {
+      Icon icon = new ImageIcon(url);
+      return icon;
+    }
+    return null;
+  }
+
+  // ---------------------------
+  // IMPLEMENTATION
+  // ---------------------------
+  public boolean isInstanceOf(Resource res) {
+    // True when the resource's class is this type's class or a subclass of it.
+    return this.getClass().isAssignableFrom(res.getClass());
+  }
+
+  public String getMimeType(Resource res) {
+    return null;
+  }
+
+  /**
+   * Orders resource types by display name.
+   */
+  public int compareTo(Object o) {
+    // Only checked when assertions are enabled; otherwise a non-ResourceType fails at the cast.
+    assert o instanceof ResourceType;
+    ResourceType rt = (ResourceType) o;
+    // Display names come from the default locale through the null argument; a null name throws.
+    return getDisplayName(null).compareTo(rt.getDisplayName(null));
+  }
+}
