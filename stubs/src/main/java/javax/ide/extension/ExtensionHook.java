@@ -1,0 +1,5 @@
+// Stand-in for the IDE's extension API (javax.ide); the IDE cannot be had here.
+package javax.ide.extension;
+
+public abstract class ExtensionHook extends ElementVisitor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the catalog framework's type of the same name; the framework cannot be had here.
+package oracle.adf.rc.resource;
+
+public interface Resource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the catalog framework's type of the same name; the framework cannot be had here.
+package oracle.adfinternal.rc.cache;
+
+public interface Cacheable<K> {
+  K getCacheKey();
+}
