@@ -85,12 +85,9 @@ public class AppServerInitialContextFactory <T extends Cacheable<String>>
             return null;
 
         Reference ref = (Reference) obj;
-        // The reference's addresses are not read. Every Reference yields an empty provider,
-        // whatever it holds.
-        AppServerProvider asp = new AppServerProvider();
-
-
-        return asp;
+        // The factory the reference names rebuilds the provider from its addresses.
+        return new oracle.rc.asadapter.connection.AppServerProviderFactory()
+          .getObjectInstance(ref, name, ctx, env);
     }
 
 

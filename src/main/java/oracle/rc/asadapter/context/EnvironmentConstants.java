@@ -170,13 +170,14 @@ public class EnvironmentConstants implements oracle.adf.rc.EnvironmentConstants 
     // The filter is kept as a context type entry in the environment, not as an object. Only the
     // two constants below are accepted, compared by identity.
     ContextType ct = ContextType.getInstance(env_);
-    // Adds a type but never removes the other one, so after both calls the environment holds both
-    // types and isManagement() is true.
-    if (fc == FILTER_MANAGEABLE_OBJECTS)
+    // Sets one type and takes the other out; set comes first, since unset needs a type present.
+    if (fc == FILTER_MANAGEABLE_OBJECTS) {
       ct.set(ContextType.MANAGEMENT);
-    else if (fc == FILTER_RESOURCES)
+      ct.unset(ContextType.RESOURCE);
+    } else if (fc == FILTER_RESOURCES) {
       ct.set(ContextType.RESOURCE);
-    else
+      ct.unset(ContextType.MANAGEMENT);
+    } else
       throw new IllegalArgumentException("Invalid global filter control");
   }
   

@@ -24,8 +24,6 @@ public class EventContextAdapter extends ContextAdapter implements Mutable, Stat
   // -----------------------------------
   // INSTANCE VARIABLES
   // -----------------------------------
-  String name_;
-
   /**
    * Listener lists live in this delegate rather than in the class hierarchy, since ContextAdapter
    * does not extend DefaultMO.
@@ -91,8 +89,7 @@ public class EventContextAdapter extends ContextAdapter implements Mutable, Stat
   }
 
   public String getName() {
-    // This field shadows the name_ set by ContextAdapter and is never assigned here, so this
-    // returns null.
+    // The name given to the constructor, kept by ContextAdapter.
     return this.name_;
   }
 

@@ -50,9 +50,9 @@ public class AppServerResourceType extends AbstractResourceType
   // ---------------------------
   protected static Icon loadIcon(String path) {
     // Resolved through the context class loader, so the image must be visible to the current
-    // thread's loader.
+    // thread's loader. A class loader takes the path without its leading "/".
     URL url =
-      Thread.currentThread().getContextClassLoader().getResource(path);
+      Thread.currentThread().getContextClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
     if (url != null) {
       Icon icon = new ImageIcon(url);
       return icon;

@@ -155,9 +155,9 @@ public class ASCCacheImpl implements AppServerContextCache {
     protected synchronized void markCurrent(boolean current) { current_ = current; }
     
     /**
-     * Unlike remove(Object), this overload fires no event.
+     * Fires the removal like remove(Object).
      */
-    public ExtendedBinding remove(String key) { return impl_.remove(key); }
+    public ExtendedBinding remove(String key) { return remove((Object) key); }
     public boolean containsKey(String key) { return impl_.containsKey(key); }
     public ExtendedBinding get(String key) { return impl_.get(key); }
     

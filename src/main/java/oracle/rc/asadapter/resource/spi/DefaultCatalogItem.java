@@ -77,9 +77,9 @@ public class DefaultCatalogItem implements CatalogItem
     {
       Attribute attr = attribs_.get(id);
       if (attr == null) return null;
-      // Any non-string attribute value is turned into its string form, and a null value becomes
-      // "null".
-      return String.valueOf(attr.get());
+      // Any non-string attribute value is turned into its string form; a null value stays null.
+      Object value = attr.get();
+      return value == null ? null : value.toString();
     }
     catch (NamingException e)
     {
