@@ -1,0 +1,155 @@
+package oracle.rc.asadapter.mbean.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+
+import javax.management.MBeanServer;
+import javax.management.MBeanServerFactory;
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
+import javax.management.openmbean.CompositeData;
+import javax.management.openmbean.CompositeDataSupport;
+import javax.management.openmbean.CompositeType;
+import javax.management.openmbean.OpenType;
+import javax.management.openmbean.SimpleType;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Job 7: proxies of MBeans in an MBean server of this JVM.
+ */
+public class MBeanProxyTest {
+  /** The MBean as the server knows it. */
+  public interface Server {
+    String getName();
+    void setName(String name);
+    boolean isEnabled();
+    String echo(String s);
+    String echo(Integer i);
+    ObjectName getChild();
+    ObjectName[] getChildren();
+    CompositeData getLocation();
+    void fail(boolean checked) throws IOException;
+  }
+
+  /** The proxy's interface. */
+  public interface Widget extends MBean, AttributeStorage, MBeanInfoProvider {
+    String getName();
+    void setName(String name);
+    boolean isEnabled();
+    String echo(String s);
+    String echo(Integer i);
+    Widget getChild();
+    Widget[] getChildren();
+    Point getLocation();
+    void fail(boolean checked) throws IOException;
+    void missing();
+  }
+
+  public interface Point {
+    int getX();
+    int getY();
+  }
+
+  public static class Undeclared extends RuntimeException {
+    public Undeclared(Throwable cause) { super(cause); }
+  }
+
+  public static class ServerImpl implements Server {
+    String name_;
+    ObjectName child_;
+
+    ServerImpl(String name, ObjectName child) { name_ = name; child_ = child; }
+    public String getName() { return name_; }
+    public void setName(String name) { name_ = name; }
+    public boolean isEnabled() { return true; }
+    public String echo(String s) { return "string " + s; }
+    public String echo(Integer i) { return "integer " + i; }
+    public ObjectName getChild() { return child_; }
+    public ObjectName[] getChildren() { return new ObjectName[] { child_ }; }
+    public CompositeData getLocation() {
+      try {
+        CompositeType type = new CompositeType("Point", "Point", new String[] { "x", "y" },
+          new String[] { "x", "y" }, new OpenType[] { SimpleType.INTEGER, SimpleType.INTEGER });
+        return new CompositeDataSupport(type, new String[] { "x", "y" }, new Object[] { 3, 4 });
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    public void fail(boolean checked) throws IOException {
+      if (checked)
+        throw new IOException("declared");
+      throw new IllegalStateException("undeclared");
+    }
+  }
+
+  ObjectName rootName, childName;
+  MBeanProxyFactory factory = MBeanProxyFactory.newInstance();
+
+  @Before
+  public void setUp() throws Exception {
+    MBeanServer server = MBeanServerFactory.newMBeanServer();
+    rootName = new ObjectName("test:type=Widget,name=root");
+    childName = new ObjectName("test:type=Widget,name=child");
+    server.registerMBean(new StandardMBean(new ServerImpl("root", childName), Server.class), rootName);
+    server.registerMBean(new StandardMBean(new ServerImpl("child", null), Server.class), childName);
+    factory.setConnectionProvider(new SharedMBeanServerConnection(server));
+    factory.setUndeclaredExceptionClass(Undeclared.class);
+    factory.setProxyInfo(new ProxyInfo() {
+      public ObjectName getMBeanName(Class intf, NameBindingContext nbc) {
+        return rootName;
+      }
+
+      public boolean getInterface(ObjectName name, InterfaceBindingContext ibc) {
+        ibc.addInterface(Widget.class);
+        return true;
+      }
+    });
+  }
+
+  @Test
+  public void proxiesReachAttributesAndOperations() throws Exception {
+    Widget widget = factory.findOrCreate(rootName, Widget.class);
+    assertEquals("root", widget.getName());
+    widget.setName("renamed");
+    assertEquals("renamed", widget.getAttribute("Name").getValue());
+    assertTrue(widget.isEnabled());
+    assertEquals("string 1", widget.echo("1"));
+    assertEquals("integer 1", widget.echo(1));
+    assertEquals("child", widget.getChild().getName());
+    assertEquals("child", widget.getChildren()[0].getName());
+    assertEquals(4, widget.getLocation().getY());
+    assertEquals(ServerImpl.class.getName(), widget.getMBeanInfo().getClassName());
+
+    assertSame(widget, factory.findOrCreate(rootName, Widget.class));
+    assertSame(widget, factory.findOrCreate(Widget.class));
+    assertEquals(rootName, MBeanProxyFactory.getObjectName(widget));
+  }
+
+  @Test
+  public void exceptionsReachTheCaller() throws Exception {
+    Widget widget = factory.findOrCreate(rootName, Widget.class);
+    try {
+      widget.fail(true);
+      fail("no exception");
+    } catch (IOException e) {
+      assertEquals("declared", e.getMessage());
+    }
+    try {
+      widget.fail(false);
+      fail("no exception");
+    } catch (Undeclared e) {
+    }
+    try {
+      widget.missing();
+      fail("no exception");
+    } catch (BindingException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("missing"));
+    }
+  }
+}
