@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.naming.Binding;
+import javax.naming.CompositeName;
 import javax.naming.Context;
 import javax.naming.Name;
 import javax.naming.NameAlreadyBoundException;
@@ -174,7 +175,7 @@ public class AdfJndiContext extends AbstractDirContext implements EventContext {
     List<Binding> bindings = new ArrayList<Binding>();
     for (Map.Entry<String, Object> e : entries(name))
       bindings.add(new Binding(e.getKey(), className(e.getValue()),
-                               resolve(new javax.naming.CompositeName(e.getKey()), e.getValue())));
+                               resolve(new CompositeName(e.getKey()), e.getValue())));
     return new Enumeration<Binding>(bindings);
   }
 
