@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.naming.Binding;
@@ -179,11 +180,11 @@ public class AdfJndiContext extends AbstractDirContext implements EventContext {
     return new Enumeration<Binding>(bindings);
   }
 
-  private List<Map.Entry<String, Object>> entries(Name name) throws NamingException {
+  private Set<Map.Entry<String, Object>> entries(Name name) throws NamingException {
     if (!name.isEmpty())
       throw new OperationNotSupportedException("No sub-contexts: " + name);
     synchronized (entries_) {
-      return new ArrayList<Map.Entry<String, Object>>(new LinkedHashMap<String, Object>(entries_).entrySet());
+      return new LinkedHashMap<String, Object>(entries_).entrySet();
     }
   }
 
