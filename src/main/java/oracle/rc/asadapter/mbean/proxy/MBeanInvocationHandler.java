@@ -1,9 +1,13 @@
 package oracle.rc.asadapter.mbean.proxy;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.management.Attribute;
 import javax.management.AttributeList;
@@ -18,6 +22,9 @@ import javax.management.openmbean.CompositeData;
  * getters, toString, and otherwise invoke.
  */
 class MBeanInvocationHandler implements InvocationHandler {
+  private static final List<String> PRIMITIVE_TYPES = Arrays.asList(
+    "boolean", "byte", "char", "short", "int", "long", "float", "double");
+
   protected final ObjectName name_;
   protected final InterfaceBindingContext context_;
   protected final Class<? extends RuntimeException> undeclaredExceptionClass_;
@@ -154,13 +161,15 @@ class MBeanInvocationHandler implements InvocationHandler {
             // A null argument matches any parameter type.
             if (args[j] != null) {
               String type = parmInfo[j].getType();
-              // types that cannot be loaded are treated as matching
+              // other types that cannot be loaded are treated as matching
               try {
-                // Primitive type names such as "int" do not load, so they always match.
                 Class parmClass = Class.forName(type);
                 Class argClass  = args[j].getClass();
                 if (!parmClass.isAssignableFrom(argClass)) break;
               } catch (ClassNotFoundException e) {
+                // a primitive type such as "int" matches only an argument of its wrapper class
+                Class unwrapped = MethodType.methodType(args[j].getClass()).unwrap().returnType();
+                if (PRIMITIVE_TYPES.contains(type) && !type.equals(unwrapped.getName())) break;
                 continue;
               }
             }

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Comparator;
 
+import javax.management.MBeanInfo;
+import javax.management.MBeanOperationInfo;
 import javax.management.MBeanServer;
 import javax.management.MBeanServerFactory;
 import javax.management.ObjectName;
@@ -30,7 +34,7 @@ public class MBeanProxyTest {
     void setName(String name);
     boolean isEnabled();
     String echo(String s);
-    String echo(Integer i);
+    String echo(int i);
     ObjectName getChild();
     ObjectName[] getChildren();
     CompositeData getLocation();
@@ -69,7 +73,7 @@ public class MBeanProxyTest {
     public void setName(String name) { name_ = name; }
     public boolean isEnabled() { return true; }
     public String echo(String s) { return "string " + s; }
-    public String echo(Integer i) { return "integer " + i; }
+    public String echo(int i) { return "integer " + i; }
     public ObjectName getChild() { return child_; }
     public ObjectName[] getChildren() { return new ObjectName[] { child_ }; }
     public CompositeData getLocation() {
@@ -96,8 +100,8 @@ public class MBeanProxyTest {
     MBeanServer server = MBeanServerFactory.newMBeanServer();
     rootName = new ObjectName("test:type=Widget,name=root");
     childName = new ObjectName("test:type=Widget,name=child");
-    server.registerMBean(new StandardMBean(new ServerImpl("root", childName), Server.class), rootName);
-    server.registerMBean(new StandardMBean(new ServerImpl("child", null), Server.class), childName);
+    server.registerMBean(primitiveOperationsFirst(new ServerImpl("root", childName)), rootName);
+    server.registerMBean(primitiveOperationsFirst(new ServerImpl("child", null)), childName);
     factory.setConnectionProvider(new SharedMBeanServerConnection(server));
     factory.setUndeclaredExceptionClass(Undeclared.class);
     factory.setProxyInfo(new ProxyInfo() {
@@ -110,6 +114,20 @@ public class MBeanProxyTest {
         return true;
       }
     });
+  }
+
+  /** Lists echo(int) before echo(String), so a primitive parameter must not match a String. */
+  static StandardMBean primitiveOperationsFirst(Server impl) throws Exception {
+    return new StandardMBean(impl, Server.class) {
+      public MBeanInfo getMBeanInfo() {
+        MBeanInfo info = super.getMBeanInfo();
+        MBeanOperationInfo[] operations = info.getOperations().clone();
+        Arrays.sort(operations, Comparator.comparing(
+          o -> !(o.getSignature().length == 1 && "int".equals(o.getSignature()[0].getType()))));
+        return new MBeanInfo(info.getClassName(), info.getDescription(), info.getAttributes(),
+          info.getConstructors(), operations, info.getNotifications());
+      }
+    };
   }
 
   @Test
