@@ -25,7 +25,8 @@ class CompositeDataHandler implements InvocationHandler {
                        Object[] args)
   {
     String methodName = method.getName();
-    // Only getters are mapped; any other method, including toString, returns null.
+    // Getters and is-accessors are mapped, equals and hashCode go by identity; any other method,
+    // including toString, returns null.
     if (methodName.startsWith("get") && methodName.length() > 3) {
       StringBuffer sb = new StringBuffer();
       
@@ -36,6 +37,14 @@ class CompositeDataHandler implements InvocationHandler {
       String attrName = sb.toString();
       
       return mbp_.cast(cd_.get(attrName), method, proxy);
+    } else if (methodName.startsWith("is") && methodName.length() > 2) {
+      // isEnabled reads item "enabled"
+      String attrName = methodName.substring(2, 3).toLowerCase() + methodName.substring(3);
+      return mbp_.cast(cd_.get(attrName), method, proxy);
+    } else if (methodName.equals("equals") && method.getParameterTypes().length == 1) {
+      return proxy == args[0];
+    } else if (methodName.equals("hashCode") && method.getParameterTypes().length == 0) {
+      return System.identityHashCode(proxy);
     } else {
       return null;
     }

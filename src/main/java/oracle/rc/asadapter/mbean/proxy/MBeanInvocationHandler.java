@@ -84,7 +84,8 @@ class MBeanInvocationHandler implements InvocationHandler {
       String attrName = methodName.substring(3);
       conn.setAttribute(name_, new Attribute(attrName, args[0]));
     } else if (methodName.startsWith("is") && 
-               methodName.length() > 2)
+               methodName.length() > 2 &&
+               method.getParameterTypes().length == 0)
     {
       String attrName = methodName.substring(2);
       ret = conn.getAttribute(name_, attrName);
@@ -97,6 +98,10 @@ class MBeanInvocationHandler implements InvocationHandler {
     } else if (methodName.equals("toString")) {
       // Gives for example "$Proxy12$domain:type=X" without calling the server.
       ret = proxy.getClass().getName() + "$" + name_.toString();
+    } else if (methodName.equals("equals") && method.getParameterTypes().length == 1) {
+      ret = proxy == args[0];
+    } else if (methodName.equals("hashCode") && method.getParameterTypes().length == 0) {
+      ret = System.identityHashCode(proxy);
     } else {
         String[] signature = getSignature(methodName, args);
         

@@ -31,11 +31,11 @@ public class SharedMBeanServerConnection implements
      */
     public void writeLock(MBeanServerConnection resource) { lock_.lock(); }
     
-    public void tryWriteLock(MBeanServerConnection resource, long milliseconds) 
+    public boolean tryWriteLock(MBeanServerConnection resource, long milliseconds) 
       throws java.lang.InterruptedException
     {
-      // The boolean from tryLock is dropped, so a timeout cannot be told apart from success.
-      lock_.tryLock(milliseconds, java.util.concurrent.TimeUnit.MILLISECONDS);
+      // False when the timeout passed without the lock.
+      return lock_.tryLock(milliseconds, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
     
     /**

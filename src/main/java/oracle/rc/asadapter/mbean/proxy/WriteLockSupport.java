@@ -6,7 +6,7 @@ package oracle.rc.asadapter.mbean.proxy;
 public interface WriteLockSupport<T> {
   public void writeLock(T resource);
 
-  public void tryWriteLock(T resource, long milliseconds) throws java.lang.InterruptedException;
+  public boolean tryWriteLock(T resource, long milliseconds) throws java.lang.InterruptedException;
   
   public void releaseWriteLock(T resource);
 }

@@ -1,6 +1,7 @@
 package oracle.rc.asadapter.mbean.proxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 
 import javax.management.MBeanInfo;
 import javax.management.MBeanOperationInfo;
@@ -33,6 +35,7 @@ public class MBeanProxyTest {
     String getName();
     void setName(String name);
     boolean isEnabled();
+    boolean isNamed(String name);
     String echo(String s);
     String echo(int i);
     ObjectName getChild();
@@ -46,6 +49,7 @@ public class MBeanProxyTest {
     String getName();
     void setName(String name);
     boolean isEnabled();
+    boolean isNamed(String name);
     String echo(String s);
     String echo(Integer i);
     Widget getChild();
@@ -58,6 +62,7 @@ public class MBeanProxyTest {
   public interface Point {
     int getX();
     int getY();
+    boolean isOrigin();
   }
 
   public static class Undeclared extends RuntimeException {
@@ -72,15 +77,17 @@ public class MBeanProxyTest {
     public String getName() { return name_; }
     public void setName(String name) { name_ = name; }
     public boolean isEnabled() { return true; }
+    public boolean isNamed(String name) { return name_.equals(name); }
     public String echo(String s) { return "string " + s; }
     public String echo(int i) { return "integer " + i; }
     public ObjectName getChild() { return child_; }
     public ObjectName[] getChildren() { return new ObjectName[] { child_ }; }
     public CompositeData getLocation() {
       try {
-        CompositeType type = new CompositeType("Point", "Point", new String[] { "x", "y" },
-          new String[] { "x", "y" }, new OpenType[] { SimpleType.INTEGER, SimpleType.INTEGER });
-        return new CompositeDataSupport(type, new String[] { "x", "y" }, new Object[] { 3, 4 });
+        String[] items = { "x", "y", "origin" };
+        CompositeType type = new CompositeType("Point", "Point", items, items,
+          new OpenType[] { SimpleType.INTEGER, SimpleType.INTEGER, SimpleType.BOOLEAN });
+        return new CompositeDataSupport(type, items, new Object[] { 3, 4, false });
       } catch (Exception e) {
         throw new IllegalStateException(e);
       }
@@ -141,12 +148,26 @@ public class MBeanProxyTest {
     assertEquals("integer 1", widget.echo(1));
     assertEquals("child", widget.getChild().getName());
     assertEquals("child", widget.getChildren()[0].getName());
-    assertEquals(4, widget.getLocation().getY());
+    assertTrue(widget.isNamed("renamed"));
+    Point location = widget.getLocation();
+    assertEquals(4, location.getY());
+    assertFalse(location.isOrigin());
+    assertEquals(2, new HashSet<Object>(Arrays.asList(widget, location, widget)).size());
+    assertTrue(widget.equals(widget) && location.equals(location) && !widget.equals(location));
     assertEquals(ServerImpl.class.getName(), widget.getMBeanInfo().getClassName());
 
     assertSame(widget, factory.findOrCreate(rootName, Widget.class));
     assertSame(widget, factory.findOrCreate(Widget.class));
     assertEquals(rootName, MBeanProxyFactory.getObjectName(widget));
+  }
+
+  @Test
+  public void writeLockTimesOutWhileAnotherThreadHoldsIt() throws Exception {
+    final SharedMBeanServerConnection shared = new SharedMBeanServerConnection();
+    Thread holder = new Thread(() -> shared.writeLock(null));
+    holder.start();
+    holder.join();
+    assertFalse(shared.tryWriteLock(null, 10));
   }
 
   @Test
