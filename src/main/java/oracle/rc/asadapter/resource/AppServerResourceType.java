@@ -64,8 +64,8 @@ public class AppServerResourceType extends AbstractResourceType
   // IMPLEMENTATION
   // ---------------------------
   public boolean isInstanceOf(Resource res) {
-    // True when the resource's class is this type's class or a subclass of it.
-    return this.getClass().isAssignableFrom(res.getClass());
+    // True when the resource is an AppServerResource.
+    return res instanceof AppServerResource;
   }
 
   public String getMimeType(Resource res) {

@@ -2,11 +2,13 @@ package oracle.rc.asadapter.resource;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import oracle.adf.rc.core.Control;
+import oracle.adf.rc.resource.Resource;
 import oracle.rc.asadapter.RcAsAdapter;
 import oracle.rc.asadapter.mgmt.ManageableCatalogItem;
 import oracle.rc.asadapter.resource.spi.DefaultCatalogContext;
@@ -28,6 +30,8 @@ public class ResourcesTest {
     AppServerResourceType other = new AppServerResourceType("id", "bundle", "Zeta", "Zeta", null, null);
     assertTrue(type.compareTo(other) < 0);
     assertTrue(other.compareTo(type) > 0);
+    assertTrue(type.isInstanceOf(new AbstractAppServerResource("r", type, null, null)));
+    assertFalse(type.isInstanceOf(new Resource() {}));
   }
 
   @Test
