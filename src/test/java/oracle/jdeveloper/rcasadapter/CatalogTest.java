@@ -33,11 +33,13 @@ import oracle.adf.rc.core.RepositoryReference;
 import oracle.adf.share.jndi.AdfJndiContext;
 import oracle.rc.asadapter.RcAsAdapter;
 import oracle.rc.asadapter.connection.StructureChangeEvent;
+import oracle.rc.asadapter.context.ContextType;
 import oracle.rc.asadapter.context.EnvironmentConstants;
 import oracle.rc.asadapter.context.MutableContextEvent;
 import oracle.rc.asadapter.context.MutableContextListener;
 import oracle.rc.asadapter.context.RootManageableContext;
 import oracle.rc.asadapter.context.RootResourceContext;
+import oracle.rc.asadapter.context.spi.AttributesProxy;
 import oracle.rc.asadapter.mgmt.DefaultMO;
 import oracle.rc.asadapter.mgmt.Manageable;
 
@@ -80,6 +82,8 @@ public class CatalogTest {
     assertEquals("local", root.getShortLabel());
     assertEquals("local", root.getLongLabel());
 
+    ContextType.getInstance(env).unset(ContextType.MANAGEMENT);
+    assertFalse(env.containsKey(ContextType.CONTEXT_TYPE_ENV));
     EnvironmentConstants constants = EnvironmentConstants.getInstance(env);
     constants.setGlobalFilter(EnvironmentConstants.FILTER_MANAGEABLE_OBJECTS);
     assertTrue(new InitialDirContext(env).lookup("") instanceof RootManageableContext);
@@ -149,6 +153,16 @@ public class CatalogTest {
     assertEquals("[plain]", found.toString());
     assertFalse(catalog.search("", "(Title=", null, new SearchControls()).hasMore());
     assertSame(AttributeConstants.TITLE_DESCRIPTOR, catalog.getSchema("").lookup("attributes/Title"));
+  }
+
+  @Test
+  public void propertyAttributeRemovesAValueNotSet() throws Exception {
+    AttributesProxy attrs = new AttributesProxy(new String[] { "Title" }, true) {
+      Object value;
+      protected Object setProperty(String id, Object v) { Object old = value; value = v; return old; }
+      protected Object getProperty(String id) { return value; }
+    };
+    assertFalse(attrs.get("title").remove("x"));
   }
 
   @Test

@@ -183,6 +183,8 @@ public abstract class ContextType {
        */
       String values = 
           (String)env_.get(CONTEXT_TYPE_ENV);
+      if (values == null && !set)
+        return; // nothing to remove
       values = envValue(values, contextType, set);
       // Writes the list back, since Strings are immutable and envValue returns a new one.
       env_.put(CONTEXT_TYPE_ENV, values);

@@ -170,7 +170,7 @@ public class EnvironmentConstants implements oracle.adf.rc.EnvironmentConstants 
     // The filter is kept as a context type entry in the environment, not as an object. Only the
     // two constants below are accepted, compared by identity.
     ContextType ct = ContextType.getInstance(env_);
-    // Sets one type and takes the other out; set comes first, since unset needs a type present.
+    // Sets one type and takes the other out.
     if (fc == FILTER_MANAGEABLE_OBJECTS) {
       ct.set(ContextType.MANAGEMENT);
       ct.unset(ContextType.RESOURCE);

@@ -236,10 +236,9 @@ public abstract class AbstractEventDirContext extends AbstractDirContext impleme
     }
 
     /**
-     * Closing is refused, like every other write or lifecycle operation on this context.
+     * Closing holds nothing open here, so it succeeds; subclasses release what they hold.
      */
     public void close() {
-        unsupportedOperationException("close");
     }
     
     public void removeNamingListener(NamingListener l) throws NamingException {

@@ -19,9 +19,9 @@ public class ContextProviderFactoryRegistry {
     /**
      * @return The singleton instance of this class
      */
-    public static ContextProviderFactoryRegistry getInstance() {
-        // Double-checked locking on a field that is not volatile. The hook is initialized only
-        // after instance_ is set, so another thread may see the instance before the hook is ready.
+    public static synchronized ContextProviderFactoryRegistry getInstance() {
+        // The method is synchronized, so another thread waits until the hook, which runs after
+        // instance_ is set, has registered its factories.
         if (instance_ == null) {
             synchronized(ContextProviderFactoryRegistry.class) {
                 if (instance_ == null) {
@@ -37,7 +37,7 @@ public class ContextProviderFactoryRegistry {
      * Inserts a new factory to the set of registered factories
      * @param provider the ContextProviderFactory to insert
      */
-    public void registerFactory(ContextProviderFactory provider) {
+    public synchronized void registerFactory(ContextProviderFactory provider) {
         assert provider != null;
         // Every registration grows the array by exactly one slot and fills the last one. Adding
         // the same factory twice registers it twice.
@@ -49,7 +49,7 @@ public class ContextProviderFactoryRegistry {
      * Removes a given factory from the set of registered factories
      * @param provider the ContextProviderFactory to remove
      */
-    public ContextProviderFactory unregisterFactory(ContextProviderFactory provider) {
+    public synchronized ContextProviderFactory unregisterFactory(ContextProviderFactory provider) {
         for (int i=0; i<providers_.length; ++i) {
             if (providers_[i] != null && providers_[i].equals(provider)) {
                 // Replace the entry with null

@@ -437,7 +437,7 @@ implements AppServerContext, AttributesProvider
     /**
      *  Closes all contexts.
      */
-    private void close()
+    private synchronized void close()
     {
       new MethodCall() { @Override void method(ContextProvider provider,
                                                 ProviderSpiContext spiCtx)

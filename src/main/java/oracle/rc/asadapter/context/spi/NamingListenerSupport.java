@@ -40,7 +40,7 @@ class NamingListenerSupport
     // A null or empty target, or a one-component object-scope target, is served by this context.
     // Anything else is piped to the named subcontext.
     if (target == null || target.isEmpty())
-      addListener(target, scope, listener);
+      addListener(new CompositeName(), scope, listener);
     else if (scope == EventContext.OBJECT_SCOPE && target.size() == 1)
       addListener(target, scope, listener);
     else
@@ -74,8 +74,10 @@ class NamingListenerSupport
   {
     synchronized (listeners_)
     {
-      if (!listeners_.contains(listener))
-        listeners_.add(new LS(target, scope, listener));
+      for (LS ls : listeners_)
+        if (ls.listener_.equals(listener))
+          return;
+      listeners_.add(new LS(target, scope, listener));
     }
   }
   
@@ -94,7 +96,7 @@ class NamingListenerSupport
     catch (ClassCastException e) { owner_.notEventContextException(targetCtx); }
     
     PipedListener pl = new PipedListener(targetCtx, target, scope, listener);
-    pipes_.add(pl);
+    synchronized (pipes_) { pipes_.add(pl); }
     eventCtx.addNamingListener(target, scope, pl);
   }
   

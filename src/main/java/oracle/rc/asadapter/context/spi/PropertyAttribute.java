@@ -1,6 +1,7 @@
 package oracle.rc.asadapter.context.spi;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
@@ -70,7 +71,7 @@ public abstract class PropertyAttribute implements Attribute
   {
     // Clears the value whether or not it equals attrval. The result only reports whether the old
     // value matched.
-    return set (null).equals(attrval);
+    return Objects.equals(set (null), attrval);
   }
 
   public Object remove(int ix)
