@@ -45,7 +45,7 @@ public class AppServerProviderFactory implements ObjectFactory
      * Turns each address back into a property, then hands back an equal provider from the cache if
      * one is still live.
      */
-    private oracle.rc.asadapter.connection.AppServerProvider newInstance(Reference ref)
+    private static synchronized oracle.rc.asadapter.connection.AppServerProvider newInstance(Reference ref)
     {
         oracle.rc.asadapter.connection.AppServerProvider provider =
           new oracle.rc.asadapter.connection.AppServerProvider();
@@ -104,7 +104,8 @@ public class AppServerProviderFactory implements ObjectFactory
     }
 
     /**
-     * Shared by all factory instances. WeakHashMap is not synchronized.
+     * Shared by all factory instances. WeakHashMap is not synchronized, so it is used only under
+     * the class lock that newInstance takes.
      */
     static WeakHashMap<oracle.rc.asadapter.connection.AppServerProvider,
                        WeakReference<oracle.rc.asadapter.connection.AppServerProvider>>

@@ -29,10 +29,12 @@ public class AppServerProvider extends oracle.jdeveloper.rcasadapter.AppServerPr
   }
 
   /**
-   * Returns a copy, so later changes do not show in it.
+   * Returns a plain copy, so later changes do not show in it and its changes tell no listener.
    */
   public synchronized Properties getProperties() {
-    return (Properties) super.clone();
+    Properties copy = new Properties();
+    copy.putAll(this);
+    return copy;
   }
 
   /**

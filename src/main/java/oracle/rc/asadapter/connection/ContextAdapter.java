@@ -118,11 +118,10 @@ public class ContextAdapter {
 
   public void save() {
     try {
-      // Only a NamingException reaches the caller. Any other throwable is printed and save returns
-      // normally.
+      // Any failure reaches the caller as a ConnectionException.
       connectionsContext_.save();
     } catch (NamingException e) { throw new ConnectionException(e.getMessage(), e); }
-    catch ( Throwable t ) { t.printStackTrace(); }
+    catch ( Throwable t ) { throw new ConnectionException(t.getMessage(), t); }
   }
 
   public void addContextListener(NamingListener contextListener) {
