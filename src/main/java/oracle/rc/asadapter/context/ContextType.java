@@ -9,7 +9,6 @@ import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
-import javax.naming.directory.BasicAttributes;
 
 /**
  * Address Attribute modifier
@@ -246,9 +245,8 @@ public abstract class ContextType {
        /*
         should happen by default.
         */
-      BasicAttributes as = (BasicAttributes)attrs_;
       // Put is required because a newly made attribute is not yet held in attrs_.
-      as.put(attr);
+      attrs_.put(attr);
     }
     /**
      * @return Context type values from the context type attribute.

@@ -72,7 +72,7 @@ public class ContextAdapter implements CompositeManageable {
     // Lists only the immediate bindings of this context, not the whole subtree.
     NamingEnumeration<Binding> ne = this.context_.listBindings("");
     while (ne.hasMore()) {
-      Binding binding = (Binding) ne.next();
+      Binding binding = ne.next();
       Object o = binding.getObject();
       // A bound object that is already Manageable is returned as is, even if it is also a Context,
       // so it is never wrapped.

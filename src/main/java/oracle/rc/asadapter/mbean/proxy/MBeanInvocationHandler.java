@@ -67,7 +67,7 @@ class MBeanInvocationHandler implements InvocationHandler {
     if (isMBeanInfoProvider && methodName.equals("getMBeanInfo")) {
       ret = context_.getMBeanInfo();
     } else if (isAttributeStorage && (methodName.equals("getAttributes"))) {
-      ret = conn.getAttributes(name_, (String[]) (String[]) args[0]);
+      ret = conn.getAttributes(name_, (String[]) args[0]);
     } else if (isAttributeStorage && (methodName.equals("setAttributes"))) {
       conn.setAttributes(name_, (AttributeList) args[0]);
     } else if (isAttributeStorage && (methodName.equals("getAttribute"))) {
@@ -126,7 +126,7 @@ class MBeanInvocationHandler implements InvocationHandler {
           
           // an MBeanException wrapping a declared exception rethrows the wrapped one
           if ((remoteException instanceof javax.management.MBeanException) && canThrowCause)
-            throw (Throwable) remoteException.getCause();
+            throw remoteException.getCause();
           
           throwUndeclaredException(remoteException);
        }
@@ -271,7 +271,7 @@ class MBeanInvocationHandler implements InvocationHandler {
       // The child context records this proxy and method so ProxyInfo can choose interfaces from
       // where the name came.
       InterfaceBindingContext ctx = new InterfaceBindingContext(name, factory, proxy, method);
-      return (Object) factory.findOrCreate(name, null, ctx);
+      return factory.findOrCreate(name, null, ctx);
     } else {
       Class componentType = returnType.getComponentType();
       
@@ -284,9 +284,9 @@ class MBeanInvocationHandler implements InvocationHandler {
         for (int i = 0; i < len; i++) {
             ObjectName name = ((ObjectName[]) obj)[i];
             InterfaceBindingContext ctx = new InterfaceBindingContext(name, factory, proxy, method);
-            newRet[i] = (Object) factory.findOrCreate(name, null, ctx);
+            newRet[i] = factory.findOrCreate(name, null, ctx);
         }
-        obj = (Object) newRet;
+        obj = newRet;
       }
     }
     return obj;
