@@ -76,7 +76,7 @@ public class InitialContextFactory implements javax.naming.spi.InitialContextFac
       // A null lookup result throws a NullPointerException when the error message is built.
       Object object = connectionCtx.lookup(connId);
       if (!(object instanceof AppServerProvider))
-        throw new NamingException(RcAsAdapter.format(6,
+        throw new NamingException(RcAsAdapter.format(RcAsAdapter.MISMATCHED_OBJECT_TYPE,
                                                      AppServerProvider.class.getName(),
                                                      object.getClass().getName()));
       // Runs only after the id has been checked to resolve to an AppServerProvider.

@@ -203,7 +203,7 @@ public class AsAdapterSpiHook
    */
   static ElementName e(String name)
   {
-    return new ElementName("http://xmlns.oracle.com/ide/extension", name);
+    return new ElementName(NS_URI, name);
   }
   
   private static void logSevere(String string, Throwable t)

@@ -30,14 +30,14 @@ public class AppServerResourceType extends AbstractResourceType
   static final String BUNDLE = RcAsAdapter.class.getName();
 
   public AppServerResourceType() {
-    // Indexes 7 to 10 fetch the name key, description key and icon paths from RcAsAdapter; a
-    // missing icon becomes null.
+    // Fetches the name key, description key and icon paths from RcAsAdapter; a missing icon
+    // becomes null.
     this(ID, 
          BUNDLE, 
-         RcAsAdapter.getString(7),
-         RcAsAdapter.getString(8),
-         loadIcon(RcAsAdapter.getString(9)),
-         loadIcon(RcAsAdapter.getString(10)));
+         RcAsAdapter.getString(RcAsAdapter.RESOURCE_TYPE_NAME),
+         RcAsAdapter.getString(RcAsAdapter.RESOURCE_TYPE_DESC),
+         loadIcon(RcAsAdapter.getString(RcAsAdapter.RESOURCE_TYPE_SMALL_ICON)),
+         loadIcon(RcAsAdapter.getString(RcAsAdapter.RESOURCE_TYPE_LARGE_ICON)));
   }
 
   protected AppServerResourceType(String id, String resBundle, String nameKey,
