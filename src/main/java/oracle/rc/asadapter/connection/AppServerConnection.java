@@ -32,22 +32,10 @@ public interface AppServerConnection {
    * Dispatch compares event types with ==, so senders must pass these exact objects rather than
    * equal strings.
    */
-  public static final Object EVENT_APPSERVER_PROVIDER_CHANGED = initEventAppServerProviderChanged();
+  public static final Object EVENT_APPSERVER_PROVIDER_CHANGED = "AppServerConnection.APPSERVER_PROVIDER_CHANGED";
 
-  static Object initEventAppServerProviderChanged() {
-    return "AppServerConnection.APPSERVER_PROVIDER_CHANGED";
-  }
+  public static final Object EVENT_PRESENTATION_CREATED = "AppServerConnection.PRESENTATION_CREATED";
 
-  public static final Object EVENT_PRESENTATION_CREATED = initEventPresentationCreated();
-
-  static Object initEventPresentationCreated() {
-    return "AppServerConnection.PRESENTATION_CREATED";
-  }
-
-  public static final Object EVENT_PRESENTATION_RELEASED = initEventPresentationReleased();
-
-  static Object initEventPresentationReleased() {
-    return "AppServerConnection.PRESENTATION_RELEASED";
-  }
+  public static final Object EVENT_PRESENTATION_RELEASED = "AppServerConnection.PRESENTATION_RELEASED";
 
 }

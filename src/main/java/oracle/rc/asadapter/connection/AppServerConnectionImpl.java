@@ -220,8 +220,6 @@ class AppServerConnectionImpl implements AppServerConnection {
         for (int i = 0; i < dependencies.length; i++) {
           d = dependencies[i];
           assert (types.containsKey(d));
-          if (!types.containsKey(d)) {
-          }
         }
         pda.add(type,
             dependencies);

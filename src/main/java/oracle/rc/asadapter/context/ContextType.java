@@ -273,7 +273,6 @@ public abstract class ContextType {
       // Any NamingException while reading values is reported as not found.
       try {
         final NamingEnumeration<? extends Attribute> ne = attrs_.getAll();
-        l1:
         while (ne.hasMoreElements()) {
           final Attribute attr = ne.nextElement();
           if (CONTEXT_TYPE_ATTRIBUTE.equals(attr.getID())) {
@@ -281,7 +280,6 @@ public abstract class ContextType {
               if (value.equals(ne2.next()))
                 return true;
             }
-            continue l1;
           }
         }
         return false;

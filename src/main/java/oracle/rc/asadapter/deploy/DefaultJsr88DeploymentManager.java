@@ -58,7 +58,6 @@ public class DefaultJsr88DeploymentManager
     // Get the list of deployed applications 
     TargetModuleID[] apps = _mgr.getAvailableModules(moduleType, targets);
 
-    matchingApplications.clear();
     if (apps != null)
     {
       for (int i = 0; i < apps.length; i++)
