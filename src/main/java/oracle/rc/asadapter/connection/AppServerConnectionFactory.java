@@ -25,8 +25,7 @@ public class AppServerConnectionFactory {
   }
 
   public static AppServerConnection create(AppServerProvider asp) {
-    AppServerConnectionImpl connection = new AppServerConnectionImpl(asp);
-    return connection;
+    return new AppServerConnectionImpl(asp);
   }
 
   protected AppServerProvider getAppServerProvider(String connId) {

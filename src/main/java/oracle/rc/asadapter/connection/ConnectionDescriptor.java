@@ -79,10 +79,7 @@ public abstract class ConnectionDescriptor  {
     // Pairs are applied in order, so a key repeated later in the array overwrites the earlier
     // value.
     for ( int i=0; i < defaults.length; i+=2 ) {
-      String k, v;
-      k = defaults[i];
-      v = defaults[i+1];
-      asProvider_.setProperty( k, v );
+      asProvider_.setProperty( defaults[i], defaults[i+1] );
     }
     // keep the stored connection type in line with this descriptor
     setAppServerType( getDescriptorType() );
@@ -123,16 +120,15 @@ public abstract class ConnectionDescriptor  {
    * Returns whatever the provider's setProperty reports as the previous value.
    */
   protected static String set( AppServerProvider provider, String property, String value ) {
-    String oldValue = provider.setProperty( property, value );
-    return oldValue;
+    return provider.setProperty( property, value );
   }
   
   // Property convenience
   public static boolean isMatchingType( AppServerProvider provider, Class<? extends ConnectionDescriptor >  desc ) {
     // Builds a throwaway descriptor over the same provider. Its stored ConnectionType is compared
     // with the descriptor's own type, so a provider with no stored type never matches.
-    ConnectionDescriptor desc_ = newInstance( desc, provider );
-    return desc_.getDescriptorType().equals( desc_.getAppServerType() );
+    ConnectionDescriptor descriptor = newInstance( desc, provider );
+    return descriptor.getDescriptorType().equals( descriptor.getAppServerType() );
   }
 
   public static String getAppServerType( AppServerProvider provider ) {

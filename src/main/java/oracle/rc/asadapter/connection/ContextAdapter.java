@@ -77,8 +77,7 @@ public class ContextAdapter {
    */
   public AppServerProvider getAppServerProvider(String name) {
     try {
-      AppServerProvider provider= (AppServerProvider) connectionsContext_.lookup(name);
-      return provider;
+      return (AppServerProvider) connectionsContext_.lookup(name);
     } catch (NamingException e) {
       throw new ConnectionException(e.getMessage());
     }

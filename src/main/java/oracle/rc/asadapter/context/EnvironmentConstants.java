@@ -124,11 +124,11 @@ public class EnvironmentConstants implements oracle.adf.rc.EnvironmentConstants 
    * @return ContextConfigurator
    */
   public ContextConfigurator getContextConfigurator() {
-    ContextConfigurator cfgr8r = (ContextConfigurator)env_.get(CTX_CONFIGURATOR_ENV); 
+    ContextConfigurator configurator = (ContextConfigurator)env_.get(CTX_CONFIGURATOR_ENV); 
     // A missing configurator is never stored; each call then returns a new default.
-    if (cfgr8r == null)
-      cfgr8r = new RTContextConfigurator();
-    return cfgr8r;
+    if (configurator == null)
+      configurator = new RTContextConfigurator();
+    return configurator;
   }
   /**
    * Property name holding the global filter set on creation of the JNDI root
@@ -194,9 +194,8 @@ public class EnvironmentConstants implements oracle.adf.rc.EnvironmentConstants 
     // Any environment without the management type counts as resources, including one with no
     // context type at all.
     ContextType ct = ContextType.getInstance(env_);
-    FilterControl filter = ct.isManagement()? FILTER_MANAGEABLE_OBJECTS :
+    return ct.isManagement()? FILTER_MANAGEABLE_OBJECTS :
       FILTER_RESOURCES;
-    return filter;
   }
 
   public CatalogReference getCatalogRef() {

@@ -21,8 +21,7 @@ public class InitialContextFactory implements javax.naming.spi.InitialContextFac
   public Context getInitialContext(Hashtable originalEnv) throws NamingException {
     // Works on a copy, so the settings added below do not change the caller's table.
     Hashtable env = newEnv(originalEnv);
-    Context appServerInitialCtx = create(env);
-    return appServerInitialCtx;
+    return create(env);
   }
 
   /**

@@ -69,9 +69,7 @@ public class DefaultHttpConnectionManager
   public URLConnection getURLConnection(String path, String query) 
     throws IOException
   {
-    URL url = getUrl(path, query);
-
-    return url.openConnection();
+    return getUrl(path, query).openConnection();
   }
   
   /**
@@ -119,10 +117,7 @@ public class DefaultHttpConnectionManager
       port = port_;
     }  
 
-    // Define the url
-    URL url = new URL(protocol, hostName_, port, buildPath(path, query));
-    
-    return url;
+    return new URL(protocol, hostName_, port, buildPath(path, query));
   }
 
   private final String hostName_;

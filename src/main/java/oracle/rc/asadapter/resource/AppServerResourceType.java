@@ -54,8 +54,7 @@ public class AppServerResourceType extends AbstractResourceType
     URL url =
       Thread.currentThread().getContextClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
     if (url != null) {
-      Icon icon = new ImageIcon(url);
-      return icon;
+      return new ImageIcon(url);
     }
     return null;
   }

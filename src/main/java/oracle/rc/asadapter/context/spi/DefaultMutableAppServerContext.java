@@ -72,11 +72,10 @@ implements AppServerContext, AttributesProvider
    */
   public void setAttributes(final Attributes attribs)
   {
-    final Attributes closed = attribs;
     // The replacement ignores the requested ids and returns the same Attributes every time. It
     // also bypasses getProperty and setProperty.
     attribsProvider_ = new AttributesProvider() {
-      public Attributes getAttributes(String[] ids) { return closed; }
+      public Attributes getAttributes(String[] ids) { return attribs; }
     };
   }
   
@@ -380,9 +379,7 @@ implements AppServerContext, AttributesProvider
     
     private synchronized Object lookup(final Name name) throws NamingException
     {
-      // getSuffix(0) is the whole name, so this rejects only a fully empty name.
-      Name firstName = name.getSuffix(0);
-      if (firstName.isEmpty())
+      if (name.isEmpty())
         emptyNameException();
 
       ResultSet results = new ResultSet();
