@@ -49,7 +49,7 @@ import org.junit.Test;
 import testprovider.TreeContextProvider;
 
 /**
- * Jobs 1 and 2: open a stored connection's catalog through JNDI and browse what the registered
+ * Open a stored connection's catalog through JNDI and browse what the registered
  * context provider lists.
  */
 public class CatalogTest {

@@ -16,7 +16,7 @@ import oracle.rc.asadapter.connection.AppServerProvider;
 import org.junit.Test;
 
 /**
- * Job 12: localized texts.
+ * Localized texts.
  */
 public class TextsTest {
   @Test

@@ -13,7 +13,7 @@ import java.util.Properties;
 import org.junit.Test;
 
 /**
- * Job 4: edit connection properties, directly and through descriptors.
+ * Edit connection properties, directly and through descriptors.
  */
 public class ConnectionPropertiesTest {
   final List<AppServerProviderEvent> events = new ArrayList<AppServerProviderEvent>();

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 3: keep app-server connections in the connection store as JNDI references.
+ * Keep app-server connections in the connection store as JNDI references.
  */
 public class ConnectionStoreTest {
   @Rule

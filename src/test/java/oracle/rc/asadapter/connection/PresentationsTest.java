@@ -21,7 +21,7 @@ import org.junit.Test;
 import testprovider.JmxPresentationProvider;
 
 /**
- * Job 5: use a connection's presentations, offered by the provider the test manifest registers.
+ * Use a connection's presentations, offered by the provider the test manifest registers.
  */
 public class PresentationsTest {
   final List<Object> events = new ArrayList<Object>();

@@ -18,7 +18,7 @@ import javax.enterprise.deploy.spi.TargetModuleID;
 import org.junit.Test;
 
 /**
- * Job 10: deploy through a JSR-88 DeploymentManager handed in by the caller.
+ * Deploy through a JSR-88 DeploymentManager handed in by the caller.
  */
 public class Jsr88Test {
   final List<String> calls = new ArrayList<String>();

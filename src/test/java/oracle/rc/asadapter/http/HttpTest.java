@@ -16,7 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 
 /**
- * Job 11: reach the server over HTTP, here a server on localhost.
+ * Reach the server over HTTP, here a server on localhost.
  */
 public class HttpTest {
   @Test

@@ -25,7 +25,7 @@ import testprovider.JmxPresentationProvider;
 import testprovider.TreeContextProvider;
 
 /**
- * Job 6: the hook registers the providers that the test manifest names, through the extension
+ * The hook registers the providers that the test manifest names, through the extension
  * registry; the class it cannot make is logged and the rest still load.
  */
 public class AsAdapterSpiHookTest {

@@ -15,7 +15,7 @@ import oracle.rc.asadapter.connection.StructureListener;
 import org.junit.Test;
 
 /**
- * Job 8: contexts as manageable objects.
+ * Contexts as manageable objects.
  */
 public class ManageableAdaptersTest {
   @Test

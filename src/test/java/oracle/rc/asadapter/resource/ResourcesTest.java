@@ -17,7 +17,7 @@ import oracle.rc.asadapter.resource.spi.DefaultCatalogItem;
 import org.junit.Test;
 
 /**
- * Job 9: describe catalog resources.
+ * Describe catalog resources.
  */
 public class ResourcesTest {
   @Test

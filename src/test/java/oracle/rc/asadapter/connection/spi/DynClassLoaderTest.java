@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 13: load classes from a path of URLs.
+ * Load classes from a path of URLs.
  */
 public class DynClassLoaderTest {
   @Rule

@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 7: proxies of MBeans in an MBean server of this JVM.
+ * Proxies of MBeans in an MBean server of this JVM.
  */
 public class MBeanProxyTest {
   /** The MBean as the server knows it. */
